@@ -26,7 +26,7 @@ public class LoorbeerTest {
 	public void keysDraw() throws Exception {
 		PApplet.runSketch(new String[] { "Loorbeer" }, this.sketch);
 		this.frames();
-		assertEquals("size", 580 * 580, this.sketch.width * this.sketch.height);
+		assertEquals("size", "580x580", this.sketch.width + "x" + this.sketch.height);
 		assertEquals("start white", -1, this.sketch.get(2, 146));
 		assertEquals("UP", 0xFFFF0000, this.press(VK_UP, CHAR_UNDEFINED));
 		assertEquals("DOWN", 0xFF00FF00, this.press(VK_DOWN, CHAR_UNDEFINED));
@@ -36,7 +36,7 @@ public class LoorbeerTest {
 		for (int x = 200; x < 360; x = x + 1) {
 			for (int y = 170; y < 200; y = y + 1) {
 				int c = this.sketch.get(x, y);
-				if (Math.abs((c >> 16 & 255) - 0) + Math.abs((c >> 8 & 255) - 102) + Math.abs((c & 255) - 153) < 8) {
+				if ((c >> 16 & 255) + Math.abs((c >> 8 & 255) - 102) + Math.abs((c & 255) - 153) < 8) {
 					text = text + 1;
 				}
 			}

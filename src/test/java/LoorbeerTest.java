@@ -42,7 +42,7 @@ public class LoorbeerTest {
 			}
 		}
 		assertTrue("LEFT text", text > 100);
-		int[] before = this.sketch.get().pixels.clone();
+		int[] before = this.sketch.get().pixels;
 		this.press(VK_A, 'a');
 		assertArrayEquals("other key", before, this.sketch.get().pixels);
 	}

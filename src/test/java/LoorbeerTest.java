@@ -36,7 +36,7 @@ public class LoorbeerTest {
 		for (int x = 200; x < 360; x = x + 1) {
 			for (int y = 170; y < 200; y = y + 1) {
 				int c = this.sketch.get(x, y);
-				if ((c >> 16 & 255) + Math.abs((c >> 8 & 255) - 102) + Math.abs((c & 255) - 153) < 8) {
+				if (this.sketch.red(c) + Math.abs(this.sketch.green(c) - 102) + Math.abs(this.sketch.blue(c) - 153) < 8) {
 					text = text + 1;
 				}
 			}
